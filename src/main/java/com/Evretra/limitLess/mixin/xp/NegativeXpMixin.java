@@ -1,0 +1,41 @@
+package com.Evretra.limitLess.mixin.xp;
+
+import com.Evretra.limitLess.gameRule.LimitLessGameRules;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_310;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_1657.class)
+public abstract class NegativeXpMixin {
+
+    @Shadow public int field_7520;
+    @Shadow public float field_7510;
+
+    @Inject(method = "method_7316", at = @At("HEAD"), cancellable = true)
+    private void fixNegativeXpDirection(int levels, CallbackInfo ci) {
+        boolean enabled = class_310.method_1551().method_1576().method_3767().method_8355(LimitLessGameRules.INFINITE_XP);
+        if (!enabled) return;
+
+        if (levels < 0) {
+            field_7520 += levels;
+            if (field_7520 < 0) field_7510 = 0;
+            ci.cancel();
+            return;
+        }
+
+        if (levels > 0 && field_7520 < 0) {
+            field_7520 += levels;
+            if (field_7520 >= 0) {
+                field_7520 = 0;
+                field_7510 = 0;
+            }
+            ci.cancel();
+        }
+    }
+}
