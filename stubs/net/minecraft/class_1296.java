@@ -17,10 +17,6 @@ public class class_1296 extends class_1308 {
         breedingAge = baby ? -24000 : 0;
     }
 
-    public boolean isBaby() {
-        return breedingAge < 0;
-    }
-
     public class_1296 method_5613(class_3218 world, class_1296 mate) {
         return (class_1296) type.create(world);
     }
