@@ -24,6 +24,7 @@ public class class_1917 {
             return;
         }
         class_5819 random = world.field_9229;
+        class_238 around = new class_238(pos.x(), pos.y(), pos.z(), pos.x() + 1, pos.y() + 1, pos.z() + 1).method_1014(SPAWN_RANGE);
         boolean spawned = false;
         for (int i = 0; i < field_9149; i++) {
             class_2338 at = new class_2338(pos.x() + random.nextInt(2 * SPAWN_RANGE + 1) - SPAWN_RANGE,
@@ -32,7 +33,6 @@ public class class_1917 {
             class_1308 mob = entityType.create(world);
             mob.method_5808(at.x() + 0.5, at.y(), at.z() + 0.5, 0.0F, 0.0F);
             if (!mob.method_5979(world, class_3730.field_16469)) continue;
-            class_238 around = new class_238(pos.x(), pos.y(), pos.z(), pos.x() + 1, pos.y() + 1, pos.z() + 1).method_1014(SPAWN_RANGE);
             if (world.method_18023(class_5575.method_31795(class_1308.class), around, nearby -> nearby.type == entityType).size() >= field_9160) {
                 method_8282(world, pos);
                 return;
