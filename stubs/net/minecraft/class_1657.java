@@ -6,7 +6,7 @@ public class class_1657 extends class_1309 {
     public int field_7520;
     public float field_7510;
     public boolean creative;
-    public boolean usingItem;
+    public class_1268 activeHand;
     public class_1799 mainHandStack = class_1799.EMPTY;
     private final class_1702 hungerManager = new class_1702();
 
@@ -19,7 +19,11 @@ public class class_1657 extends class_1309 {
     }
 
     public boolean method_6115() {
-        return usingItem;
+        return activeHand != null;
+    }
+
+    public class_1268 method_6058() {
+        return activeHand;
     }
 
     public class_1702 method_7344() {

@@ -24,6 +24,7 @@ import net.minecraft.class_3616;
 import net.minecraft.class_3621;
 import net.minecraft.class_4140;
 import net.minecraft.class_7128;
+import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
@@ -42,10 +43,12 @@ class MixinsTest {
 
     @Test
     void infiniteFoodLetsAFullPlayerEat() {
-        class_310 client = Game.start();
-        assertFalse(client.serverPlayer.method_7332(false));
-        Game.command(client, "gamerule infiniteFood true");
-        assertTrue(client.serverPlayer.method_7332(false));
+        Game.start();
+        MinecraftServer server = new MinecraftServer();
+        class_3222 player = server.addPlayer();
+        assertFalse(player.method_7332(false));
+        server.executeCommand("gamerule infiniteFood true");
+        assertTrue(player.method_7332(false));
     }
 
     @Test
@@ -135,13 +138,16 @@ class MixinsTest {
 
     @Test
     void levelsGoBelowZeroAndXpPaysThemBack() {
-        class_310 client = Game.start();
-        class_3222 player = client.serverPlayer;
+        Game.start();
+        MinecraftServer server = new MinecraftServer();
+        class_3222 player = server.addPlayer();
         player.method_7316(-5);
         assertEquals(0, player.field_7520);
-        Game.command(client, "gamerule infiniteXp true");
+        server.executeCommand("gamerule infiniteXp true");
         player.method_7316(-5);
-        player.method_7255(20);
+        player.method_7255(34);
+        assertEquals(-5, player.field_7520);
+        player.method_7255(35);
         assertEquals(-4, player.field_7520);
     }
 

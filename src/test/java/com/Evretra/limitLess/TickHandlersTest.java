@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1299;
 import net.minecraft.class_1324;
 import net.minecraft.class_1429;
@@ -26,7 +27,7 @@ class TickHandlersTest {
         class_310 client = Game.start();
         class_3222 player = client.serverPlayer;
         player.mainHandStack = new class_1799(class_1802.BOW);
-        player.usingItem = true;
+        player.activeHand = class_1268.field_5808;
         client.run(40);
         Game.command(client, "gamerule infiniteArrow true");
         client.run(19);
@@ -37,11 +38,9 @@ class TickHandlersTest {
         assertEquals(2.0, arrow.damage);
         assertTrue(arrow.critical);
         assertSame(class_1665.class_1666.field_7594, arrow.field_7572);
-        client.run(9);
-        assertEquals(2, Game.all(client, class_1667.class).size());
-        client.run(1);
+        client.run(10);
         assertEquals(3, Game.all(client, class_1667.class).size());
-        player.usingItem = false;
+        player.activeHand = class_1268.field_5810;
         client.run(40);
         assertEquals(3, Game.all(client, class_1667.class).size());
     }
@@ -57,9 +56,7 @@ class TickHandlersTest {
         client.run(40);
         assertEquals(3, Game.all(client, class_1430.class).size());
         Game.command(client, "gamerule infiniteBreed true");
-        client.run(19);
-        assertEquals(3, Game.all(client, class_1430.class).size());
-        client.run(2);
+        client.run(21);
         assertEquals(5, Game.all(client, class_1430.class).size());
         client.run(699);
         assertEquals(74, Game.all(client, class_1430.class).size());

@@ -3,8 +3,7 @@ package com.Evretra.limitLess.mixin;
 import com.Evretra.limitLess.gameRule.LimitLessGameRules;
 
 import net.minecraft.class_1657;
-import net.minecraft.class_310;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.class_3218;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -15,8 +14,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class PlayerEntityMixin {
 	@Inject(method = "method_7332", at = @At("HEAD"), cancellable = true)
 	private void infiniteEat(boolean ignoreHunger, CallbackInfoReturnable<Boolean> cir) {
-		MinecraftServer server = class_310.method_1551().method_1576();
-		if (server == null || !server.method_3767().method_8355(LimitLessGameRules.INFINITE_FOOD)) {
+		if (!(((class_1657) (Object) this).method_73183() instanceof class_3218 world)
+				|| !world.method_64395().method_8355(LimitLessGameRules.INFINITE_FOOD)) {
 			return;
 		}
 		cir.setReturnValue(true);

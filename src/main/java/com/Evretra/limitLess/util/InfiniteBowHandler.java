@@ -34,7 +34,8 @@ public class InfiniteBowHandler {
                 }
 
                 // Once the bow is fully drawn, keep firing while it is held
-                if (player.method_6115() && stack.method_7909() instanceof class_1753) {
+                if (player.method_6115() && player.method_6058() == class_1268.field_5808
+                        && stack.method_7909() instanceof class_1753) {
                     int drawTicks = DRAW_TICKS.getOrDefault(id, 0) + 1;
                     DRAW_TICKS.put(id, drawTicks);
 

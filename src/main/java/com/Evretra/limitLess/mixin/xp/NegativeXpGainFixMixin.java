@@ -3,7 +3,7 @@ package com.Evretra.limitLess.mixin.xp;
 import com.Evretra.limitLess.gameRule.LimitLessGameRules;
 
 import net.minecraft.class_1657;
-import net.minecraft.class_310;
+import net.minecraft.class_3218;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -19,12 +19,13 @@ public abstract class NegativeXpGainFixMixin {
 
     @Inject(method = "method_7255", at = @At("HEAD"), cancellable = true)
     private void fixXpOrbGain(int xp, CallbackInfo ci) {
-        boolean enabled = class_310.method_1551().method_1576().method_3767().method_8355(LimitLessGameRules.INFINITE_XP);
+        boolean enabled = ((class_1657) (Object) this).method_73183() instanceof class_3218 world
+                && world.method_64395().method_8355(LimitLessGameRules.INFINITE_XP);
         if (!enabled) return;
 
         if (xp > 0 && field_7520 < 0) {
             // Gained XP pays off negative levels one at a time
-            while (xp > 0 && field_7520 < 0) {
+            while (field_7520 < 0 && xp >= Math.max(1, -field_7520 * 7)) {
                 xp -= Math.max(1, -field_7520 * 7);
                 field_7520++;
             }

@@ -3,7 +3,7 @@ package com.Evretra.limitLess.mixin.xp;
 import com.Evretra.limitLess.gameRule.LimitLessGameRules;
 
 import net.minecraft.class_1657;
-import net.minecraft.class_310;
+import net.minecraft.class_3218;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -19,7 +19,8 @@ public abstract class NegativeXpMixin {
 
     @Inject(method = "method_7316", at = @At("HEAD"), cancellable = true)
     private void fixNegativeXpDirection(int levels, CallbackInfo ci) {
-        boolean enabled = class_310.method_1551().method_1576().method_3767().method_8355(LimitLessGameRules.INFINITE_XP);
+        boolean enabled = ((class_1657) (Object) this).method_73183() instanceof class_3218 world
+                && world.method_64395().method_8355(LimitLessGameRules.INFINITE_XP);
         if (!enabled) return;
 
         if (levels < 0) {
