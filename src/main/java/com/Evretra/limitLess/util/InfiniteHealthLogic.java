@@ -21,7 +21,7 @@ public class InfiniteHealthLogic {
         // Health lost since the last tick is also taken off the maximum
         Float lastHealth = LAST_HEALTH.get(player.method_5667());
         if (lastHealth != null && currentHealth < lastHealth) {
-            double maxHealthLoss = (double) (lastHealth - currentHealth);
+            double maxHealthLoss = lastHealth - currentHealth;
             maxHealth.method_6192(Math.max(1.0, currentMax - maxHealthLoss));
         }
         LAST_HEALTH.put(player.method_5667(), currentHealth);

@@ -19,8 +19,7 @@ public abstract class SculkSpreadManagerMixin {
 
     @Inject(method = "method_41479", at = @At("TAIL"))
     private void applyQueuedForks(CallbackInfo ci) {
-        class_7128 self = (class_7128)(Object)this;
-        List<class_7128.class_7129> cursors = self.method_41493();
+        List<class_7128.class_7129> cursors = ((class_7128) (Object) this).method_41493();
 
         for (class_7128.class_7129 cursor : SculkForkQueue.QUEUED) {
             if (cursors.size() >= MAX_CURSORS) break;
