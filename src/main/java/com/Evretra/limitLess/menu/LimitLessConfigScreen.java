@@ -23,26 +23,26 @@ public class LimitLessConfigScreen extends class_437 {
 
     @Override
     protected void method_25426() {
-        int centerX = this.field_22789 / 2 - 100;
+        int buttonX = this.field_22789 / 2 - 100;
         int y = 10;
 
-        addRuleToggleButton(LimitLessGameRules.INFINITE_ARROW, "infiniteArrow", "Infinite Arrows", centerX, y);
+        addRuleToggleButton(LimitLessGameRules.INFINITE_ARROW, "infiniteArrow", "Infinite Arrows", buttonX, y);
         y += 24;
-        addRuleToggleButton(LimitLessGameRules.INFINITE_BREED, "infiniteBreed", "Infinite Breeding", centerX, y);
+        addRuleToggleButton(LimitLessGameRules.INFINITE_BREED, "infiniteBreed", "Infinite Breeding", buttonX, y);
         y += 24;
-        addRuleToggleButton(LimitLessGameRules.INFINITE_FLUID_FLOW, "infiniteFluidFlow", "Infinite Fluid Flow", centerX, y);
+        addRuleToggleButton(LimitLessGameRules.INFINITE_FLUID_FLOW, "infiniteFluidFlow", "Infinite Fluid Flow", buttonX, y);
         y += 24;
-        addRuleToggleButton(LimitLessGameRules.INFINITE_FOOD, "infiniteFood", "Infinite Food", centerX, y);
+        addRuleToggleButton(LimitLessGameRules.INFINITE_FOOD, "infiniteFood", "Infinite Food", buttonX, y);
         y += 24;
-        addRuleToggleButton(LimitLessGameRules.INFINITE_HP, "infiniteHp", "Infinite HP", centerX, y);
+        addRuleToggleButton(LimitLessGameRules.INFINITE_HP, "infiniteHp", "Infinite HP", buttonX, y);
         y += 24;
-        addRuleToggleButton(LimitLessGameRules.INFINITE_IRON_GOLEM, "infiniteIronGolem", "Infinite Iron Golem", centerX, y);
+        addRuleToggleButton(LimitLessGameRules.INFINITE_IRON_GOLEM, "infiniteIronGolem", "Infinite Iron Golem", buttonX, y);
         y += 24;
-        addRuleToggleButton(LimitLessGameRules.INFINITE_SPAWNER, "infiniteSpawner", "Infinite Spawner", centerX, y);
+        addRuleToggleButton(LimitLessGameRules.INFINITE_SPAWNER, "infiniteSpawner", "Infinite Spawner", buttonX, y);
         y += 24;
-        addRuleToggleButton(LimitLessGameRules.INFINITE_SPREAD, "infiniteSpread", "Infinite Spread", centerX, y);
+        addRuleToggleButton(LimitLessGameRules.INFINITE_SPREAD, "infiniteSpread", "Infinite Spread", buttonX, y);
         y += 24;
-        addRuleToggleButton(LimitLessGameRules.INFINITE_XP, "infiniteXp", "Infinite XP", centerX, y);
+        addRuleToggleButton(LimitLessGameRules.INFINITE_XP, "infiniteXp", "Infinite XP", buttonX, y);
         y += 24;
 
         this.method_37063(class_4185.method_46430(class_2561.method_43470("Done"), button -> method_25419())

@@ -21,8 +21,8 @@ public abstract class AnvilNoCapMixin {
             )
     )
     private boolean bypassTooExpensive(class_1657 player) {
-        if (player.method_73183() instanceof class_3218 server &&
-                server.method_64395().method_8355(LimitLessGameRules.INFINITE_XP)) {
+        if (player.method_73183() instanceof class_3218 world &&
+                world.method_64395().method_8355(LimitLessGameRules.INFINITE_XP)) {
             return true;
         }
         return player.method_56992();

@@ -16,8 +16,8 @@ public abstract class AnvilTakeAlwaysMixin {
 
     @Inject(method = "method_24927", at = @At("HEAD"), cancellable = true)
     private void alwaysAllow(class_1657 player, boolean present, CallbackInfoReturnable<Boolean> cir) {
-        if (player.method_73183() instanceof class_3218 server &&
-                server.method_64395().method_8355(LimitLessGameRules.INFINITE_XP)) {
+        if (player.method_73183() instanceof class_3218 world &&
+                world.method_64395().method_8355(LimitLessGameRules.INFINITE_XP)) {
             cir.setReturnValue(true);
         }
     }
