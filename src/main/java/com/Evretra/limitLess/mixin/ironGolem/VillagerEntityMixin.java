@@ -38,7 +38,7 @@ public abstract class VillagerEntityMixin extends class_3988 {
             return;
 
         long cooldown = 100L;
-        long now = this.method_73183().method_8510();
+        long now = world.method_8510();
 
         cir.setReturnValue(now >= lastCustomSpawnTime + cooldown);
     }
